@@ -223,11 +223,7 @@ public class imptask extends Form implements Runnable {
       TIMER_SCREEN_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1539758648413_0.7833107611776472-0/youngandroidproject/../src/com/calsanix/exampleuser/GetSetCash/imptask.yail", 435114);
       SYM_BOOLEAN = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       SYM_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      SHOW_ALERT_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
-          PairWithPosition.make(SYM_BOOLEAN,
-          PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1539758648413_0.7833107611776472-0/youngandroidproject/../src/com/calsanix/exampleuser/GetSetCash/imptask.yail", 435036),
-          "/tmp/1539758648413_0.7833107611776472-0/youngandroidproject/../src/com/calsanix/exampleuser/GetSetCash/imptask.yail", 435028),
-          "/tmp/1539758648413_0.7833107611776472-0/youngandroidproject/../src/com/calsanix/exampleuser/GetSetCash/imptask.yail", 435022);
+      SHOW_ALERT_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1539758648413_0.7833107611776472-0/youngandroidproject/../src/com/calsanix/exampleuser/GetSetCash/imptask.yail", 435022);
       SYM_SHOW_ALERT = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
       VIBRATE_ARG_TYPES = PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1539758648413_0.7833107611776472-0/youngandroidproject/../src/com/calsanix/exampleuser/GetSetCash/imptask.yail", 434924);
       VIBRATE_DURATION = IntNum.make(700);
@@ -611,7 +607,7 @@ public class imptask extends Form implements Runnable {
         LList.list2("points",
         runtime.lookupGlobalVarInCurrentFormEnvironment(pointsVar, runtime.$Stthe$Mnnull$Mnvalue$St)), STORE_POINTS_ARG_TYPES);
     runtime.callComponentMethod(SYM_PLAYER1, SYM_VIBRATE, LList.list1(VIBRATE_DURATION), VIBRATE_ARG_TYPES);
-    runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_ALERT, LList.list3("View Success", Boolean.TRUE, ONE), SHOW_ALERT_ARG_TYPES);
+    runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_ALERT, LList.list1("View Success"), SHOW_ALERT_ARG_TYPES);
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("task"), TIMER_SCREEN_ARG_TYPES, "open another screen");
   }
 

@@ -1,0 +1,6 @@
+// Stands in for App Inventor's component runtime (not served): a screen that runs the handlers of its components' events.
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching {
+  boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+}

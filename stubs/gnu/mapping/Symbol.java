@@ -1,0 +1,11 @@
+// Stands in for Kawa 1.x's gnu.mapping.Symbol (not served): a named symbol.
+package gnu.mapping;
+
+public abstract class Symbol {
+  final String name;
+
+  protected Symbol(String name) { this.name = name; }
+
+  @Override
+  public String toString() { return name; }
+}

@@ -1,0 +1,36 @@
+// Stands in for Kawa 1.x's gnu.math.IntNum (not served): an exact integer of any size.
+package gnu.math;
+
+import java.math.BigInteger;
+
+public class IntNum extends Number {
+  private final BigInteger value;
+
+  private IntNum(BigInteger value) { this.value = value; }
+
+  public static IntNum make(int value) { return new IntNum(BigInteger.valueOf(value)); }
+
+  /** Two's-complement words, low word first. */
+  public static IntNum make(int[] words) {
+    BigInteger value = BigInteger.valueOf(words[words.length - 1]);
+    for (int i = words.length - 2; i >= 0; i--) {
+      value = value.shiftLeft(32).or(BigInteger.valueOf(words[i] & 0xFFFFFFFFL));
+    }
+    return new IntNum(value);
+  }
+
+  public static IntNum valueOf(String text) { return new IntNum(new BigInteger(text)); }
+
+  public static IntNum add(IntNum x, IntNum y) { return new IntNum(x.value.add(y.value)); }
+
+  public int intValue() { return value.intValue(); }
+
+  public long longValue() { return value.longValue(); }
+
+  public float floatValue() { return value.floatValue(); }
+
+  public double doubleValue() { return value.doubleValue(); }
+
+  @Override
+  public String toString() { return value.toString(); }
+}
