@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -762,8 +761,7 @@ public class imptask extends Form implements Runnable {
       }
       imptask = this;
       addToFormEnvironment(SYM_IMPTASK, this);
-      LList events = events$Mnto$Mnregister;
-      for (Object node = events; node != LList.Empty; node = ((Pair) node).getCdr())
+      for (Object node = events$Mnto$Mnregister; node != LList.Empty; node = ((Pair) node).getCdr())
       {
         Object eventInfo = ((Pair) node).getCar();
         Object componentName = lists.car.apply1(eventInfo);
@@ -830,8 +828,6 @@ public class imptask extends Form implements Runnable {
 
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object node = symbols;
     while (node != LList.Empty) {
@@ -839,7 +835,7 @@ public class imptask extends Form implements Runnable {
       node = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   static Object nullValue() { return null; }
@@ -862,9 +858,8 @@ public class imptask extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime8944481311713583637.scm:552");
-    nullValueProc = nullValueMethod;
+    nullValueProc = new ModuleMethod(frame, 15, null, 0);
+    nullValueProc.setProperty("source-location", "/tmp/runtime8944481311713583637.scm:552");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     impVarInitProc = new ModuleMethod(frame, 17, null, 0);
     pointsVarInitProc = new ModuleMethod(frame, 18, null, 0);
