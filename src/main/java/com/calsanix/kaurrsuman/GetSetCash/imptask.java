@@ -789,7 +789,6 @@ public class imptask extends Form implements Runnable {
         {
           Object componentInfo = ((Pair) node).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) containerName);
@@ -800,7 +799,6 @@ public class imptask extends Form implements Runnable {
         for (Object node = componentDescriptors; node != LList.Empty; node = ((Pair) node).getCdr())
         {
           Object componentInfo = ((Pair) node).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -810,7 +808,6 @@ public class imptask extends Form implements Runnable {
         {
           Object componentInfo = ((Pair) node).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
